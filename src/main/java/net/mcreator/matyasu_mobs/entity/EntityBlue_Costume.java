@@ -1,0 +1,453 @@
+package net.mcreator.matyasu_mobs.entity;
+
+import java.util.HashMap;
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
+import net.mcreator.matyasu_mobs.procedure.ProcedureLadybugandBeeDrops;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityFlyHelper;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigateFlying;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMatyasUsMobs.ModElement.Tag
+public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
+	public static final int ENTITYID = 31;
+	public static final int ENTITYID_RANGED = 32;
+
+	public EntityBlue_Costume(ElementsMatyasUsMobs instance) {
+		super(instance, 85);
+	}
+
+	@Override
+	public void initElements() {
+		// The tracker takes a range of 64 blocks, an update every 3 ticks and velocity updates.
+		// ENTITYID must differ from every other entity id this mod registers.
+		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("matyasu_mobs", "blue_costume"), ENTITYID).name("blue_costume")
+				.tracker(64, 3, true).egg(-3381760, -10066432).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		Biome[] spawnBiomes = new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("river")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("forest"))};
+		// Spawn weight is 20, and groups hold 3 to 30, only in the two biomes looked up above.
+		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 30, EnumCreatureType.CREATURE, spawnBiomes);
+	}
+
+	/**
+	 * Client only, since rendering classes do not exist on a dedicated server.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
+				renderManager -> new RenderLiving(renderManager, new EntityBlue_Costume.Modelbutterfly(), 0.5f) {
+					protected ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("matyasu_mobs:textures/blue_costume.png");
+					}
+				});
+	}
+
+	/**
+	 * A passive animal that flies, breeds on flowers, keeps away from players and runs a procedure
+	 * for its drops on death.
+	 */
+	public static class EntityCustom extends EntityAnimal {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6F, 1.8F);
+			field_70728_aV = 5;
+			field_70178_ae = false;
+			this.func_94061_f(false);
+			func_96094_a("Blue Costume");
+			this.func_174805_g(true);
+			func_110163_bv();
+			// The flying navigator and move helper take the place of the ground ones, which fits
+			// gravity being held off in func_70071_h_ and func_189654_d.
+			this.field_70699_by = new PathNavigateFlying(this, this.field_70170_p);
+			this.field_70765_h = new EntityFlyHelper(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8, 20) {
+				// Picks a random point up to 16 blocks away on every axis, including height, so
+				// the wander can lead up or down. For example, nextFloat 0.75 gives (0.75 * 2 - 1)
+				// * 16 = 8 blocks.
+				protected Vec3d func_190864_f() {
+					Random random = EntityCustom.this.func_70681_au();
+					double dir_x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, (float) 6, 1, 1.2));
+			// Only the item is passed to the tempt task, so the metadata on the stacks below does
+			// not narrow which stacks tempt.
+			this.field_70714_bg.func_75776_a(4,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(5,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(6,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 2).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 3).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(8,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 4).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(9,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 5).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(10,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 6).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(11,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 7).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(12,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), 8).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(13,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(14,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), 5).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(15,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), 4).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(16,
+					new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), 1).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
+			// This goes into the targeting task list, so 22 ranks it only among targeting tasks,
+			// not against the movement tasks above.
+			this.field_70715_bh.func_75776_a(22,
+					new EntityAIHurtByTarget(this, false, new Class[0]));
+			// Added last but at priority 3, so it ranks with the EntityPlayerMP avoid task rather
+			// than after the wander at 17. Registration order does not set rank; the number does.
+			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		/**
+		 * The empty body keeps the parent's handling of these values from ever running.
+		 */
+		@Override
+		public void func_180430_e(float l, float d) {
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// super runs first, so the parent's death handling finishes before the procedure runs.
+			super.func_70645_a(source);
+			// The cast truncates toward zero, so -2.7 becomes -2, not the block at -3.
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
+			Entity entity = this;
+			{
+				// The procedure reads its inputs from this map by key. The keys "x", "y", "z" and
+				// "world" must match what it looks up.
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				ProcedureLadybugandBeeDrops.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each attribute is set only if it is already registered, so a missing one is skipped
+			// rather than throwing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+			// This attribute is registered first, so the get on the next line cannot return null.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
+		}
+
+		/**
+		 * The child is a fresh entity in the same world. Nothing is copied from either parent.
+		 */
+		public EntityCustom createChild(EntityAgeable ageable) {
+			EntityCustom retval = new EntityCustom(field_70170_p);
+			return retval;
+		}
+
+		@Override
+		public float func_70047_e() {
+			// When func_70631_g_ holds, the height field is returned in place of the fixed 1.3.
+			return this.func_70631_g_() ? this.field_70131_O : 1.3F;
+		}
+
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			// A null stack is never a breeding item.
+			if (stack == null) {
+				return false;
+			}
+			if (new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+			return false;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			// Applied every tick after super, so anything that turned it off during the tick is
+			// undone.
+			this.func_189654_d(true);
+		}
+
+		/**
+		 * The empty body means the parent's per-move handling for this call never runs.
+		 */
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
+		}
+
+		// Gravity always stays disabled, whatever is requested
+		@Override
+		public void func_189654_d(boolean ignored) {
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public EntityAgeable func_90011_a(EntityAgeable ageable) {
+			return createChild(ageable);
+		}
+	}
+
+	/**
+	 * The UV offsets below are laid out on a 64 by 64 texture.
+	 */
+	public static class Modelbutterfly extends ModelBase {
+		private final ModelRenderer body;
+		private final ModelRenderer wing1;
+		private final ModelRenderer wing2;
+		private final ModelRenderer ear1;
+		private final ModelRenderer leg1;
+		private final ModelRenderer leg2;
+		private final ModelRenderer leg3;
+		private final ModelRenderer leg4;
+		private final ModelRenderer leg5;
+		private final ModelRenderer leg6;
+
+		public Modelbutterfly() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 21.0F, 0.0F);
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -4.0F, -6.0F, -7.0F, 7, 7, 13, 0.0F, false));
+
+			wing1 = new ModelRenderer(this);
+			wing1.func_78793_a(-4.0F, 16.0F, 0.0F);
+			wing1.field_78804_l.add(new ModelBox(wing1, 0, 20, -9.0F, -1.0F, -6.0F, 9, 0, 11, 0.0F, false));
+
+			wing2 = new ModelRenderer(this);
+			wing2.func_78793_a(3.0F, 16.0F, 0.0F);
+			wing2.field_78804_l.add(new ModelBox(wing2, 16, 0, 0.0F, -1.0F, -6.0F, 9, 0, 11, 0.0F, false));
+
+			ear1 = new ModelRenderer(this);
+			ear1.func_78793_a(-3.0F, 16.0F, -8.0F);
+			// Both boxes share one pivot, 5 units apart on x, so they always move together.
+			ear1.field_78804_l.add(new ModelBox(ear1, 0, 0, 0.0F, -1.0F, -2.0F, 0, 2, 3, 0.0F, false));
+			ear1.field_78804_l.add(new ModelBox(ear1, 0, 0, 5.0F, -1.0F, -2.0F, 0, 2, 3, 0.0F, false));
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(-1.0F, 22.0F, -3.0F);
+			leg1.field_78804_l.add(new ModelBox(leg1, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(1.0F, 22.0F, -3.0F);
+			leg2.field_78804_l.add(new ModelBox(leg2, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg3 = new ModelRenderer(this);
+			leg3.func_78793_a(-1.0F, 22.0F, -1.0F);
+			leg3.field_78804_l.add(new ModelBox(leg3, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg4 = new ModelRenderer(this);
+			leg4.func_78793_a(1.0F, 22.0F, -1.0F);
+			leg4.field_78804_l.add(new ModelBox(leg4, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg5 = new ModelRenderer(this);
+			leg5.func_78793_a(-1.0F, 22.0F, 1.0F);
+			leg5.field_78804_l.add(new ModelBox(leg5, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg6 = new ModelRenderer(this);
+			leg6.func_78793_a(1.0F, 22.0F, 1.0F);
+			leg6.field_78804_l.add(new ModelBox(leg6, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+		}
+
+		/**
+		 * Only the parts listed here are drawn. A new part must be added or it stays invisible.
+		 */
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			body.func_78785_a(f5);
+			wing1.func_78785_a(f5);
+			wing2.func_78785_a(f5);
+			ear1.func_78785_a(f5);
+			leg1.func_78785_a(f5);
+			leg2.func_78785_a(f5);
+			leg3.func_78785_a(f5);
+			leg4.func_78785_a(f5);
+			leg5.func_78785_a(f5);
+			leg6.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			{
+				float f6 = 1.0F;
+				// The z angle is set, as setRotationAngle shows. The two wings get opposite signs,
+				// so they flap mirrored. With f = 0 and f1 = 0.5, wing1 is -0.5 and wing2 is +0.5
+				// radians. A larger f6 makes the flapping faster.
+				wing1.field_78808_h = MathHelper.func_76134_b(f * f6) * -1.0F * f1;
+			}
+			{
+				float f6 = 1.0F;
+				wing2.field_78808_h = MathHelper.func_76134_b(f * f6) * 1.0F * f1;
+			}
+		}
+	}
+}

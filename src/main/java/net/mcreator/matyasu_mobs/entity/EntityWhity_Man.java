@@ -1,0 +1,397 @@
+package net.mcreator.matyasu_mobs.entity;
+
+import java.util.HashMap;
+import java.util.Random;
+
+import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
+import net.mcreator.matyasu_mobs.procedure.ProcedureLadybugandBeeDrops;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityFlyHelper;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigateFlying;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMatyasUsMobs.ModElement.Tag
+public class EntityWhity_Man extends ElementsMatyasUsMobs.ModElement {
+	public static final int ENTITYID = 37;
+	public static final int ENTITYID_RANGED = 38;
+
+	public EntityWhity_Man(ElementsMatyasUsMobs instance) {
+		super(instance, 88);
+	}
+
+	@Override
+	public void initElements() {
+		// Tracked within 64 blocks, updated every 3 ticks, with velocity updates sent; the two egg
+		// colours are packed RGB ints.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("matyasu_mobs", "whity_man"), ENTITYID).name("whity_man").tracker(64, 3, true).egg(-3381760, -10066432)
+				.build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("river")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("forest"))};
+		// Spawn weight is 20, in groups of 3 to 30, and only in the river and forest biomes looked
+		// up above.
+		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 30, EnumCreatureType.CREATURE, spawnBiomes);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
+				renderManager -> new RenderLiving(renderManager, new Modelbutterfly(), 0.5f) {
+					protected ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("matyasu_mobs:textures/whity_man.png");
+					}
+				});
+	}
+
+	public static class EntityCustom extends EntityAnimal {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 5;
+			field_70178_ae = false;
+			func_94061_f(false);
+			func_96094_a("Whity Man");
+			func_174805_g(true);
+			// Marks the entity persistent so it stays in the world when far from players.
+			func_110163_bv();
+			// Flying navigation and movement replace the ground defaults so paths can leave the
+			// ground.
+			field_70699_by = new PathNavigateFlying(this, world);
+			field_70765_h = new EntityFlyHelper(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8, 20) {
+				// Picks a random target point within 16 blocks in every direction, including up and down
+				protected Vec3d func_190864_f() {
+					Random random = EntityCustom.this.func_70681_au();
+					// nextFloat() is in [0, 1), so each offset is in [-16, 16); for example, 0.75
+					// gives 0.75 * 2 - 1 = 0.5, which is +8 blocks.
+					double dir_x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+			// Two separate avoid tasks, one for EntityPlayer and one for EntityPlayerMP, both flee
+			// within 6 blocks.
+			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, 6.0f, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, 6.0f, 1, 1.2));
+			this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(5, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(9, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(10, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(11, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(12, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(13, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(14, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(15, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(16, new EntityAITempt(this, 1, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, 0.8f));
+			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
+			this.field_70715_bh.func_75776_a(22, new EntityAIHurtByTarget(this, false));
+			// This mating task shares priority 3 with the task that avoids EntityPlayerMP above.
+			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			// Returns no item, so every drop comes from the procedure called on death.
+			return null;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0f;
+		}
+
+		@Override
+		public void func_180430_e(float l, float d) {
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The parent death handling runs first, then the drop procedure is called with the
+			// truncated position and world.
+			super.func_70645_a(source);
+			// The int cast truncates toward zero, so x = -0.5 gives 0, not -1; negative
+			// coordinates land one block toward the origin.
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			Entity entity = this;
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			ProcedureLadybugandBeeDrops.executeProcedure($_dependencies);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			// No null check is needed here because the flying-speed attribute is registered on the
+			// line above; EntityAnimal does not register it, so this registration must stay before
+			// the get.
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
+		}
+
+		public EntityCustom createChild(EntityAgeable ageable) {
+			// The child gets the same world as its parent, and func_90011_a delegates here.
+			return new EntityCustom(this.field_70170_p);
+		}
+
+		@Override
+		public float func_70047_e() {
+			// Children use their full current height as eye height, and adults use a fixed 1.3.
+			return this.func_70631_g_() ? this.field_70131_O : 1.3F;
+		}
+
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			// Null gives false rather than an exception.
+			if (stack == null)
+				return false;
+			// This check compares the item only, so any metadata of this block counts as a
+			// breeding item.
+			if (new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b() == stack.func_77973_b())
+				return true;
+			// Every remaining check needs both the same item and the same metadata.
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77960_j() == stack.func_77960_j())
+				return true;
+			return false;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			// Gravity is switched off again every tick after the parent update, so nothing in the
+			// parent update can leave it on.
+			this.func_189654_d(true);
+		}
+
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
+		}
+
+		@Override
+		public void func_189654_d(boolean ignored) {
+			// Gravity stays off whatever argument a caller passes, which the flying navigator and
+			// fly helper set in the constructor rely on.
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public EntityAgeable func_90011_a(EntityAgeable ageable) {
+			return createChild(ageable);
+		}
+	}
+
+	public static class Modelbutterfly extends ModelBase {
+		private final ModelRenderer body;
+		private final ModelRenderer wing1;
+		private final ModelRenderer wing2;
+		private final ModelRenderer ear1;
+		private final ModelRenderer leg1;
+		private final ModelRenderer leg2;
+		private final ModelRenderer leg3;
+		private final ModelRenderer leg4;
+		private final ModelRenderer leg5;
+		private final ModelRenderer leg6;
+		public Modelbutterfly() {
+			// The texture is 64 by 64, so the UV offsets of the model boxes below assume a texture
+			// file of that size.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 21.0F, 0.0F);
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -4.0F, -6.0F, -7.0F, 7, 7, 13, 0.0F, false));
+
+			wing1 = new ModelRenderer(this);
+			wing1.func_78793_a(-4.0F, 16.0F, 0.0F);
+			// A zero-height box makes a flat, single-plane wing.
+			wing1.field_78804_l.add(new ModelBox(wing1, 0, 20, -9.0F, -1.0F, -6.0F, 9, 0, 11, 0.0F, false));
+
+			wing2 = new ModelRenderer(this);
+			wing2.func_78793_a(3.0F, 16.0F, 0.0F);
+			wing2.field_78804_l.add(new ModelBox(wing2, 16, 0, 0.0F, -1.0F, -6.0F, 9, 0, 11, 0.0F, false));
+
+			ear1 = new ModelRenderer(this);
+			ear1.func_78793_a(-3.0F, 16.0F, -8.0F);
+			// The two ear planes are 5 units apart on x and share one renderer, so they always
+			// move together.
+			ear1.field_78804_l.add(new ModelBox(ear1, 0, 0, 0.0F, -1.0F, -2.0F, 0, 2, 3, 0.0F, false));
+			ear1.field_78804_l.add(new ModelBox(ear1, 0, 0, 5.0F, -1.0F, -2.0F, 0, 2, 3, 0.0F, false));
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(-1.0F, 22.0F, -3.0F);
+			leg1.field_78804_l.add(new ModelBox(leg1, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(1.0F, 22.0F, -3.0F);
+			leg2.field_78804_l.add(new ModelBox(leg2, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg3 = new ModelRenderer(this);
+			leg3.func_78793_a(-1.0F, 22.0F, -1.0F);
+			leg3.field_78804_l.add(new ModelBox(leg3, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg4 = new ModelRenderer(this);
+			leg4.func_78793_a(1.0F, 22.0F, -1.0F);
+			leg4.field_78804_l.add(new ModelBox(leg4, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg5 = new ModelRenderer(this);
+			leg5.func_78793_a(-1.0F, 22.0F, 1.0F);
+			leg5.field_78804_l.add(new ModelBox(leg5, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+			leg6 = new ModelRenderer(this);
+			leg6.func_78793_a(1.0F, 22.0F, 1.0F);
+			leg6.field_78804_l.add(new ModelBox(leg6, 0, 0, -1.0F, 0.0F, 0.0F, 1, 2, 0, 0.0F, false));
+
+		}
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Every part is drawn with the same scale f5, so none can be scaled alone here.
+			body.func_78785_a(f5);
+			wing1.func_78785_a(f5);
+			wing2.func_78785_a(f5);
+			ear1.func_78785_a(f5);
+			leg1.func_78785_a(f5);
+			leg2.func_78785_a(f5);
+			leg3.func_78785_a(f5);
+			leg4.func_78785_a(f5);
+			leg5.func_78785_a(f5);
+			leg6.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
+		{
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Wings flap in opposite directions with the walk cycle
+			this.wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		}
+	}
+}
