@@ -1,0 +1,19 @@
+package net.mcreator.matyasu_mobs.procedure;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Drops a bone in the world where a reaper died.
+ */
+public class ProcedureReaperDrops {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		World world = (World) dependencies.get("world");
+		world.func_72838_d(new EntityItem(world, (int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"),
+				new ItemStack(Items.field_151103_aS, 1)));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's client (Minecraft 1.12.2): a box of a model part. The stand-in draws no
+// boxes, so it keeps nothing of it.
+package net.minecraft.client.model;
+
+public class ModelBox {
+	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.12.2): the creature kinds that enchantments tell apart.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD, ARTHROPOD
+}
