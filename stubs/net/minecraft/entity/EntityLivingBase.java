@@ -1,6 +1,6 @@
 // Stand-in for the game (Minecraft 1.12.2): a living entity with attributes, health, equipment and
-// death. The base constructor registers the attributes every living entity has, then calls the
-// entity's func_110147_ax.
+// death. The base constructor calls the entity's func_110147_ax; its base here registers the
+// attributes every living entity has, and each base class below adds its own.
 package net.minecraft.entity;
 
 import java.util.EnumMap;

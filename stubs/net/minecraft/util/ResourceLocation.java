@@ -1,7 +1,7 @@
 // Stand-in for the game (Minecraft 1.12.2): a plain resource name, "domain:path", only as the mod uses it.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	protected final String resourceDomain;
 	protected final String resourcePath;
 
@@ -36,10 +36,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return toString().hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		return toString().compareTo(other.toString());
 	}
 }

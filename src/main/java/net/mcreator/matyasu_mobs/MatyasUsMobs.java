@@ -1,7 +1,5 @@
 package net.mcreator.matyasu_mobs;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;

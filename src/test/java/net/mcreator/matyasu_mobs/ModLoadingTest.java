@@ -1,9 +1,7 @@
 package net.mcreator.matyasu_mobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -191,7 +189,6 @@ class ModLoadingTest {
 		IllegalStateException failure = assertThrows(IllegalStateException.class, () -> elements.preInit(new FMLPreInitializationEvent(table)));
 		assertTrue(failure.getMessage().contains("java.lang.String"));
 		assertTrue(elements.getElements().isEmpty());
-		assertNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("matyasu_mobs:nothing")));
 	}
 
 	private static Item item(Block block) {

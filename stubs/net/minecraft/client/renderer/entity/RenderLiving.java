@@ -7,12 +7,10 @@ import net.minecraft.entity.EntityLiving;
 
 public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
 	protected final ModelBase mainModel;
-	protected final float shadowSize;
 
 	public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
 		super(renderManager);
 		this.mainModel = model;
-		this.shadowSize = shadowSize;
 	}
 
 	public ModelBase getMainModel() {

@@ -11,7 +11,7 @@ public class ASMDataTable {
 	private final Map<String, Set<ASMData>> byAnnotation = new HashMap<>();
 
 	public void addASMData(String annotationName, String className, String objectName) {
-		byAnnotation.computeIfAbsent(annotationName, name -> new LinkedHashSet<>()).add(new ASMData(annotationName, className, objectName));
+		byAnnotation.computeIfAbsent(annotationName, name -> new LinkedHashSet<>()).add(new ASMData(className, objectName));
 	}
 
 	/** Every class, or field, that carries the annotation. */
@@ -20,18 +20,12 @@ public class ASMDataTable {
 	}
 
 	public static class ASMData {
-		private final String annName;
 		private final String className;
 		private final String objectName;
 
-		public ASMData(String annName, String className, String objectName) {
-			this.annName = annName;
+		public ASMData(String className, String objectName) {
 			this.className = className;
 			this.objectName = objectName;
-		}
-
-		public String getAnnotationName() {
-			return annName;
 		}
 
 		public String getClassName() {
