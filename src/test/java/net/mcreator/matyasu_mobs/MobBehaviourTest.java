@@ -101,7 +101,7 @@ class MobBehaviourTest {
 			animal.func_180430_e(20, 1);
 			assertEquals(10, animal.func_110143_aJ(), name);
 			assertTrue(has(animal.field_70714_bg, EntityAIAvoidEntity.class, task -> task.classToAvoid == EntityPlayer.class), name);
-			assertTrue(has(animal.field_70714_bg, EntityAITempt.class, task -> task.temptItem == item(Blocks.field_150327_N)), name);
+			assertTrue(has(animal.field_70714_bg, EntityAITempt.class, task -> task.temptItem == Item.func_150898_a(Blocks.field_150327_N)), name);
 			assertTrue(has(animal.field_70714_bg, EntityAIMate.class, task -> true), name);
 			assertTrue(has(animal.field_70714_bg, EntityAIPanic.class, task -> true), name);
 			assertTrue(has(animal.field_70715_bh, EntityAIHurtByTarget.class, task -> true), name);
@@ -284,10 +284,6 @@ class MobBehaviourTest {
 
 	private static double value(EntityLiving mob, IAttribute attribute) {
 		return mob.func_110148_a(attribute).getAttributeValue();
-	}
-
-	private static Item item(net.minecraft.block.Block block) {
-		return Item.func_150898_a(block);
 	}
 
 	private static SoundEvent sound(String name) {
