@@ -8,4 +8,8 @@ public class PathNavigateGround extends PathNavigate {
 	public PathNavigateGround(EntityLiving entity, World world) {
 		super(entity, world);
 	}
+
+	/** The stand-in plans no paths, so whether they may go through doors changes nothing. */
+	public void setBreakDoors(boolean breakDoors) {
+	}
 }

@@ -31,6 +31,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIFollow;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAITempt;
@@ -114,12 +115,12 @@ class MobBehaviourTest {
 		for (String name : FLYING_ANIMALS) {
 			EntityAnimal animal = LoadedMod.spawn(name, new World(), 0, 64, 0);
 			assertTrue(animal.func_70877_b(new ItemStack(Blocks.field_150327_N, 1, 3)), name);
-			for (int meta : new int[]{0, 1, 3, 4, 5, 6, 7, 8})
+			for (int meta : new int[]{0, 2, 3, 4, 5, 6, 7, 8})
 				assertTrue(animal.func_70877_b(new ItemStack(Blocks.field_150328_O, 1, meta)), name + " red flower " + meta);
-			assertFalse(animal.func_70877_b(new ItemStack(Blocks.field_150328_O, 1, 2)), name);
-			for (int meta : new int[]{1, 4, 5})
+			assertFalse(animal.func_70877_b(new ItemStack(Blocks.field_150328_O, 1, 1)), name);
+			for (int meta : new int[]{0, 1, 4, 5})
 				assertTrue(animal.func_70877_b(new ItemStack(Blocks.field_150398_cm, 1, meta)), name + " tall flower " + meta);
-			for (int meta : new int[]{0, 2, 3})
+			for (int meta : new int[]{2, 3})
 				assertFalse(animal.func_70877_b(new ItemStack(Blocks.field_150398_cm, 1, meta)), name + " tall flower " + meta);
 			assertFalse(animal.func_70877_b(new ItemStack(Items.field_151078_bh)), name);
 			assertFalse(animal.func_70877_b(null), name);
@@ -148,6 +149,16 @@ class MobBehaviourTest {
 		slime.func_70071_h_();
 		slime.func_70071_h_();
 		assertEquals(Collections.nCopies(8, EnumParticleTypes.SLIME), world.spawnedParticles);
+	}
+
+	@Test
+	void flyersKeepNoGroundOnlyVillageWalkOrDoorBreaking() {
+		for (String name : new String[]{"evil_butterfly", "knight_butterfly", "reaper", "flying_slime", "demon", "king_butterfly", "friendly_demon"}) {
+			EntityLiving flyer = LoadedMod.spawn(name, new World(), 0, 70, 0);
+			assertFalse(has(flyer.field_70714_bg, EntityAIMoveThroughVillage.class, task -> true), name);
+			if (flyer instanceof EntityZombie)
+				((EntityZombie) flyer).func_146070_a(true);
+		}
 	}
 
 	@Test
@@ -294,8 +305,8 @@ class MobBehaviourTest {
 
 	@SuppressWarnings("unchecked")
 	private static <T extends EntityAIBase> boolean has(EntityAITasks tasks, Class<T> type, Predicate<T> matches) {
-		for (EntityAITasks.EntityAITaskEntry entry : tasks.taskEntries)
-			if (type.isInstance(entry.action) && matches.test((T) entry.action))
+		for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a)
+			if (type.isInstance(entry.field_75733_a) && matches.test((T) entry.field_75733_a))
 				return true;
 		return false;
 	}

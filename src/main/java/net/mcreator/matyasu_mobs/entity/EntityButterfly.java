@@ -265,8 +265,8 @@ public class EntityButterfly extends ElementsMatyasUsMobs.ModElement {
 			if (stack.func_77973_b() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 0).func_77973_b()
 					&& stack.func_77960_j() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 0).func_77960_j())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 1).func_77973_b()
-					&& stack.func_77960_j() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 1).func_77960_j())
+			if (stack.func_77973_b() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 2).func_77973_b()
+					&& stack.func_77960_j() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 2).func_77960_j())
 				return true;
 			if (stack.func_77973_b() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 3).func_77973_b()
 					&& stack.func_77960_j() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 3).func_77960_j())
@@ -285,6 +285,9 @@ public class EntityButterfly extends ElementsMatyasUsMobs.ModElement {
 				return true;
 			if (stack.func_77973_b() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 8).func_77973_b()
 					&& stack.func_77960_j() == new ItemStack(Blocks.field_150328_O, (int) (1), (int) 8).func_77960_j())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(Blocks.field_150398_cm, (int) (1), (int) 0).func_77973_b()
+					&& stack.func_77960_j() == new ItemStack(Blocks.field_150398_cm, (int) (1), (int) 0).func_77960_j())
 				return true;
 			if (stack.func_77973_b() == new ItemStack(Blocks.field_150398_cm, (int) (1), (int) 1).func_77973_b()
 					&& stack.func_77960_j() == new ItemStack(Blocks.field_150398_cm, (int) (1), (int) 1).func_77960_j())

@@ -22,6 +22,7 @@ import net.minecraft.entity.ai.EntityAIAttackRanged;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -141,6 +142,9 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
       protected void func_184651_r() {
          // The inherited tasks are registered first, and the ones below are added on top of them.
          super.func_184651_r();
+         // The base class's walk through village doors needs a ground navigator, which the flying
+         // one replaces, so it is taken out.
+         this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
          this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0D));
          this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
          this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
@@ -151,6 +155,13 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
          // Shares priority 1 with wander. It attacks at most every 20 ticks (one second), within
          // 10 blocks.
          this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
+      }
+
+      /**
+       * Left empty: breaking doors needs the ground navigator, which the flying one replaces.
+       */
+      @Override
+      public void func_146070_a(boolean enabled) {
       }
 
       public EnumCreatureAttribute func_70668_bt() {

@@ -17,6 +17,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -100,6 +101,9 @@ public class EntityEvil_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			// The inherited tasks are added first, and these are added on top at priorities 1 to
 			// 7, where a lower number runs ahead of a higher one.
 			super.func_184651_r();
+			// The base class's walk through village doors needs a ground navigator, which the flying
+			// one replaces, so it is taken out.
+			this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
 			// Priority 1 makes the airborne wander win over the plain wander at priority 2; 20 is
 			// its execution chance.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8, 20) {
@@ -121,6 +125,13 @@ public class EntityEvil_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2));
 			// false keeps nearby mobs from being alerted, and the empty array excludes no types.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[]{}));
+		}
+
+		/**
+		 * Left empty: breaking doors needs the ground navigator, which the flying one replaces.
+		 */
+		@Override
+		public void func_146070_a(boolean enabled) {
 		}
 
 		@Override

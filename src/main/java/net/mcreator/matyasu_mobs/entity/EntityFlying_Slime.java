@@ -17,6 +17,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -106,6 +107,9 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 			// Zombie goals are registered first, so the tasks added below run alongside the
 			// inherited ones at their own priorities.
 			super.func_184651_r();
+			// The base class's walk through village doors needs a ground navigator, which the flying
+			// one replaces, so it is taken out.
+			this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8d, 20) {
 				// Picks a point up to 16 blocks away on each axis, including vertically. For
 				// example, a nextFloat of 0.75 gives (0.75*2-1)*16 = +8 blocks.
@@ -128,6 +132,13 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 			// With false, nearby allies are not called in to help, and the empty array excludes no
 			// attacker type.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[0]));
+		}
+
+		/**
+		 * Left empty: breaking doors needs the ground navigator, which the flying one replaces.
+		 */
+		@Override
+		public void func_146070_a(boolean enabled) {
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

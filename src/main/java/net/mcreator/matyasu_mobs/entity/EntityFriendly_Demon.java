@@ -21,6 +21,7 @@ import net.minecraft.entity.ai.EntityAIFollow;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -119,9 +120,12 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 		}
 		@Override
 		protected void func_184651_r() {		
-		    // Runs first so the base class's tasks stay, and the tasks below are added on top of
-		    // them.
+		    // Runs first so the base class's tasks stay, all but the one taken out next, and the
+		    // tasks below are added on top of them.
 		    super.func_184651_r();
+		    // The base class's walk through village doors needs a ground navigator, which the flying
+		    // one replaces, so it is taken out.
+		    this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
 		    this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityPlayer.class, 6.0F, 1.0, 1.2));
 		    this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayerMP.class, 6.0F, 1.0, 1.2));
 		    this.field_70714_bg.func_75776_a(3, new EntityAIFollow(this, 1.0, 10f, 5f));

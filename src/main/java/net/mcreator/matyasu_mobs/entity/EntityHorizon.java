@@ -264,8 +264,8 @@ public class EntityHorizon extends ElementsMatyasUsMobs.ModElement {
 			isFood = isFood || (new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b() == stack.func_77973_b());
 			isFood = isFood || (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b()
 					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j());
-			isFood = isFood || (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b()
-					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j());
+			isFood = isFood || (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77960_j() == stack.func_77960_j());
 			isFood = isFood || (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b() == stack.func_77973_b()
 					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77960_j() == stack.func_77960_j());
 			isFood = isFood || (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b()
@@ -278,6 +278,8 @@ public class EntityHorizon extends ElementsMatyasUsMobs.ModElement {
 					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77960_j() == stack.func_77960_j());
 			isFood = isFood || (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b() == stack.func_77973_b()
 					&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77960_j() == stack.func_77960_j());
+			isFood = isFood || (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b()
+					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j());
 			isFood = isFood || (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b()
 					&& new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j());
 			isFood = isFood || (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b()

@@ -23,6 +23,7 @@ import net.minecraft.entity.ai.EntityAIAttackRanged;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -129,6 +130,9 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 		protected void func_184651_r() {
 			// Inherited tasks are registered first and the ones below are added on top.
 			super.func_184651_r();
+			// The base class's walk through village doors needs a ground navigator, which the flying
+			// one replaces, so it is taken out.
+			this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
 			// This wander task and the ranged attack added last share priority 1.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8D, 20) {
 				// picks a random point within 16 blocks in every direction, including up and down
@@ -149,6 +153,13 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2D));
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
+		}
+
+		/**
+		 * Left empty: breaking doors needs the ground navigator, which the flying one replaces.
+		 */
+		@Override
+		public void func_146070_a(boolean enabled) {
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

@@ -18,6 +18,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -199,6 +200,9 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 
 		protected void func_184651_r() {
 			super.func_184651_r();
+			// The base class's walk through village doors needs a ground navigator, which the flying
+			// one replaces, so it is taken out.
+			this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
 			// Priority 1 wins over the plain wanderer at 2, so 3D targets are preferred.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8, 20) {
 				// Picks a random target up to 16 blocks away on every axis, including up and down
@@ -220,6 +224,13 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2));
 			// Retaliates against whoever hurt it without calling nearby mobs for help.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[]{}));
+		}
+
+		/**
+		 * Left empty: breaking doors needs the ground navigator, which the flying one replaces.
+		 */
+		@Override
+		public void func_146070_a(boolean enabled) {
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

@@ -273,13 +273,13 @@ public class EntityLadybug extends ElementsMatyasUsMobs.ModElement {
 			if ((new ItemStack(Blocks.field_150327_N, (int) (1))).func_77973_b() == stack.func_77973_b())
 				return true;
 			// Only the first block matches on item alone, whatever its damage value. Every other
-			// entry must match both item and damage value, so field_150328_O with damage 2, for
+			// entry must match both item and damage value, so field_150328_O with damage 1, for
 			// example, is not accepted here.
 			if ((new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0))).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0))).func_77960_j() == stack.func_77960_j())
 				return true;
-			if ((new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1))).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1))).func_77960_j() == stack.func_77960_j())
+			if ((new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2))).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2))).func_77960_j() == stack.func_77960_j())
 				return true;
 			if ((new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3))).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3))).func_77960_j() == stack.func_77960_j())
@@ -298,6 +298,9 @@ public class EntityLadybug extends ElementsMatyasUsMobs.ModElement {
 				return true;
 			if ((new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8))).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8))).func_77960_j() == stack.func_77960_j())
+				return true;
+			if ((new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0))).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0))).func_77960_j() == stack.func_77960_j())
 				return true;
 			if ((new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1))).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1))).func_77960_j() == stack.func_77960_j())

@@ -276,8 +276,8 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 			if (new ItemStack((Blocks.field_150328_O), (int) (1), 0).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 0).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 1).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 1).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), (int) (1), 2).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 2).func_77960_j() == stack.func_77960_j()))
 				return true;
 			if (new ItemStack((Blocks.field_150328_O), (int) (1), 3).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 3).func_77960_j() == stack.func_77960_j()))
@@ -296,6 +296,9 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 				return true;
 			if (new ItemStack((Blocks.field_150328_O), (int) (1), 8).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 8).func_77960_j() == stack.func_77960_j()))
+				return true;
+			if (new ItemStack((Blocks.field_150398_cm), (int) (1), 0).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150398_cm), (int) (1), 0).func_77960_j() == stack.func_77960_j()))
 				return true;
 			if (new ItemStack((Blocks.field_150398_cm), (int) (1), 1).func_77973_b() == stack.func_77973_b()
 					&& (new ItemStack((Blocks.field_150398_cm), (int) (1), 1).func_77960_j() == stack.func_77960_j()))

@@ -16,6 +16,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILeapAtTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
@@ -99,6 +100,9 @@ public class EntityReaper extends ElementsMatyasUsMobs.ModElement {
 		@Override
 		protected void func_184651_r() {
 	 		super.func_184651_r();
+			// The base class's walk through village doors needs a ground navigator, which the flying
+			// one replaces, so it is taken out.
+			this.field_70714_bg.field_75782_a.removeIf(entry -> entry.field_75733_a instanceof EntityAIMoveThroughVillage);
 			// Added after the zombie's own tasks; lower numbers run first. Speed 10, chance 20.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 10D, 20) {
 				@Override
@@ -119,6 +123,13 @@ public class EntityReaper extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, (float) 0.8));
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2));
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[0]));
+		}
+
+		/**
+		 * Left empty: breaking doors needs the ground navigator, which the flying one replaces.
+		 */
+		@Override
+		public void func_146070_a(boolean enabled) {
 		}
 
 		@Override

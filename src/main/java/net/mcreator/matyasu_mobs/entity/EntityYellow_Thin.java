@@ -265,7 +265,7 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 				return true;
 			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77960_j() == stack.func_77960_j())
 				return true;
 			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77960_j() == stack.func_77960_j())
 				return true;
@@ -278,6 +278,8 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77960_j() == stack.func_77960_j())
 				return true;
 			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77960_j() == stack.func_77960_j())
+				return true;
+			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j())
 				return true;
 			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j())
 				return true;
