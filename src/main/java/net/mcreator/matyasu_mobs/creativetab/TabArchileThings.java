@@ -26,7 +26,7 @@ public class TabArchileThings extends ElementsMatyasUsMobs.ModElement {
 			public ItemStack func_78016_d() {
 				// A one-item stack. ItemArchileBook.block must already be injected when this is
 				// called.
-				return new ItemStack(ItemArchileBook.block, (int) (1));
+				return new ItemStack(ItemArchileBook.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

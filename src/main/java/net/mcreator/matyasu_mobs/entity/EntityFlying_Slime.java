@@ -95,7 +95,7 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151161_ac, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151161_ac, 1));
 			// Flying navigation and the fly helper replace the ground-based defaults; the wander
 			// target below depends on them to reach points above or below.
 			this.field_70699_by = new PathNavigateFlying(this, field_70170_p);
@@ -189,9 +189,9 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 				// These keys are what ProcedureFlyingSlimeDrops reads, so they must keep these
 				// names.
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", (int) x);
-				$_dependencies.put("y", (int) y);
-				$_dependencies.put("z", (int) z);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
 				ProcedureFlyingSlimeDrops.executeProcedure($_dependencies);
 			}

@@ -105,7 +105,7 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Items.field_151059_bz, (int) (1));
+					return new ItemStack(Items.field_151059_bz, 1);
 				}
 			};
 		});
@@ -119,7 +119,7 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			field_70178_ae = true;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u, 1));
 			// Assigned after super(world), so these replace any values the superclass constructor
 			// left in these fields.
 			field_70699_by = new PathNavigateFlying(this, field_70170_p);

@@ -190,7 +190,7 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			EntityEquipmentSlot mainHand = EntityEquipmentSlot.MAINHAND;
-			ItemStack stkmainHand = new ItemStack(Items.field_151048_u, (int) (1));
+			ItemStack stkmainHand = new ItemStack(Items.field_151048_u, 1);
 			func_184201_a(mainHand, stkmainHand);
 			// The flying navigator and move helper replace the ground-based ones the zombie
 			// constructor set, so paths and movement can go through the air.

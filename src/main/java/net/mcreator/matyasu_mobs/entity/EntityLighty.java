@@ -133,19 +133,19 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 			// the stacks is dropped. Lines 124 to 131 all tempt with one item, as do lines 132 to
 			// 135.
 			this.field_70714_bg.func_75776_a(4,
-					new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150327_N), (int) (1)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(5, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 0).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 2).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 3).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 4).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(9, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 5).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(10, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 6).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(11, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 7).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(12, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), (int) (1), 8).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(13, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), (int) (1), 0).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(14, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), (int) (1), 5).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(15, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), (int) (1), 4).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(16, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), (int) (1), 1).func_77973_b(), false));
+					new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150327_N), 1).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(5, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 2).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 3).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 4).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(9, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 5).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(10, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 6).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(11, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 7).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(12, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150328_O), 1, 8).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(13, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), 1, 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(14, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), 1, 5).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(15, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), 1, 4).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(16, new EntityAITempt(this, 1D, new ItemStack((Blocks.field_150398_cm), 1, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1.0D));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
@@ -271,43 +271,43 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 			}
 			// This is the only check on item alone; any metadata of this block's item is accepted.
 			// Every later check needs an exact match on both item and metadata.
-			if (new ItemStack((Blocks.field_150327_N), (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack((Blocks.field_150327_N), 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 0).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 0).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 0).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 0).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 2).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 2).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 2).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 2).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 3).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 3).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 3).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 3).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 4).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 4).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 4).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 4).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 5).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 5).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 5).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 5).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 6).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 6).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 6).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 6).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 7).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 7).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 7).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 7).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150328_O), (int) (1), 8).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150328_O), (int) (1), 8).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150328_O), 1, 8).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150328_O), 1, 8).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150398_cm), (int) (1), 0).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150398_cm), (int) (1), 0).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150398_cm), 1, 0).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150398_cm), 1, 0).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150398_cm), (int) (1), 1).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150398_cm), (int) (1), 1).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150398_cm), 1, 1).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150398_cm), 1, 1).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150398_cm), (int) (1), 5).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150398_cm), (int) (1), 5).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150398_cm), 1, 5).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150398_cm), 1, 5).func_77960_j() == stack.func_77960_j()))
 				return true;
-			if (new ItemStack((Blocks.field_150398_cm), (int) (1), 4).func_77973_b() == stack.func_77973_b()
-					&& (new ItemStack((Blocks.field_150398_cm), (int) (1), 4).func_77960_j() == stack.func_77960_j()))
+			if (new ItemStack((Blocks.field_150398_cm), 1, 4).func_77973_b() == stack.func_77973_b()
+					&& (new ItemStack((Blocks.field_150398_cm), 1, 4).func_77960_j() == stack.func_77960_j()))
 				return true;
 			return false;
 		}

@@ -114,7 +114,7 @@ public class EntitySlimer extends ElementsMatyasUsMobs.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the item type is returned; the stack count of 1 is discarded.
-			return new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151123_aH, 1).func_77973_b();
 		}
 
 		@Override

@@ -126,19 +126,19 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, (float) 6, 1.0D, 1.2D));
 			// Tempting compares only the held Item, which getItem() returns. The metadata in these
 			// stacks is therefore dropped, and any variant of the same block item tempts.
-			this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(5, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(9, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(10, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(11, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(12, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(13, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(14, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(15, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(16, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150327_N, 1).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(5, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 2).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 3).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 4).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(9, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 5).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(10, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 6).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(11, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 7).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(12, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150328_O, 1, 8).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(13, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, 1, 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(14, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, 1, 5).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(15, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, 1, 4).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(16, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150398_cm, 1, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1.0d));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
@@ -261,31 +261,31 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 			// This first check matches on the item alone, so any metadata counts. Every later
 			// check also requires equal metadata, so breeding accepts fewer variants than tempting
 			// does.
-			if (new ItemStack(Blocks.field_150327_N, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150327_N, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 0).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 0).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (2)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 2).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 2).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (3)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 3).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 3).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (4)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 4).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 4).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (5)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 5).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 5).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (6)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 6).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 6).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (7)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 7).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 7).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, (int) (1), (int) (8)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150328_O, 1, 8).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150328_O, 1, 8).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150398_cm, 1, 0).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, 1, 0).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150398_cm, 1, 1).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, 1, 1).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150398_cm, 1, 5).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, 1, 5).func_77960_j() == stack.func_77960_j())
 				return true;
-			if (new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)).func_77960_j() == stack.func_77960_j())
+			if (new ItemStack(Blocks.field_150398_cm, 1, 4).func_77973_b() == stack.func_77973_b() && new ItemStack(Blocks.field_150398_cm, 1, 4).func_77960_j() == stack.func_77960_j())
 				return true;
 			return false;
 		}
