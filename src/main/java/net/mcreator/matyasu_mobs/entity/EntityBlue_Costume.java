@@ -2,7 +2,6 @@ package net.mcreator.matyasu_mobs.entity;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
 import net.mcreator.matyasu_mobs.procedure.ProcedureLadybugandBeeDrops;
@@ -44,7 +43,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -63,7 +61,7 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 	public void initElements() {
 		// The tracker takes a range of 64 blocks, an update every 3 ticks and velocity updates.
 		// ENTITYID must differ from every other entity id this mod registers.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("matyasu_mobs", "blue_costume"), ENTITYID).name("blue_costume")
 				.tracker(64, 3, true).egg(-3381760, -10066432).build());
 	}
@@ -186,18 +184,18 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -1,7 +1,6 @@
 package net.mcreator.matyasu_mobs.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
 import net.mcreator.matyasu_mobs.procedure.ProcedureDemonDrops;
@@ -43,7 +42,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -68,12 +66,12 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
    public void initElements() {
       // Each entry is wrapped in a supplier, so nothing is built here; the builder runs only when
       // the list is consumed.
-      this.elements.entities.add((Supplier<EntityEntry>) () -> {
+      this.elements.entities.add(() -> {
          // tracker(64, 3, true) means a 64-block range with updates every 3 ticks. As ints, the
          // egg colours are 0xFF993300 and 0xFF999900.
          return EntityEntryBuilder.create().entity(EntityDemon.EntityCustom.class).id(new ResourceLocation("matyasu_mobs", "demon"), 23).name("demon").tracker(64, 3, true).egg(-6737152, -6711040).build();
       });
-      this.elements.entities.add((Supplier<EntityEntry>) () -> {
+      this.elements.entities.add(() -> {
          // Projectile updates go out every tick, not every third, so fast flight stays in step on
          // clients.
          return EntityEntryBuilder.create().entity(EntityDemon.EntityArrowCustom.class).id(new ResourceLocation("matyasu_mobs", "entitybulletdemon"), 24).name("entitybulletdemon").tracker(64, 1, true).build();
@@ -81,7 +79,7 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
    }
 
    public void init(FMLInitializationEvent event) {
-      Biome[] spawnBiomes = new Biome[]{(Biome)Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+      Biome[] spawnBiomes = new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
       // Weight 20, with groups of 3 to 30, in the single biome found under the name "hell".
       EntityRegistry.addSpawn(EntityDemon.EntityCustom.class, 20, 3, 30, EnumCreatureType.MONSTER, spawnBiomes);
    }
@@ -177,17 +175,17 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
       }
 
       public SoundEvent func_184639_G() {
-         SoundEvent soundevent = (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+         SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
          return soundevent;
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         SoundEvent soundevent = (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+         SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
          return soundevent;
       }
 
       public SoundEvent func_184615_bR() {
-         SoundEvent soundevent = (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+         SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
          return soundevent;
       }
 

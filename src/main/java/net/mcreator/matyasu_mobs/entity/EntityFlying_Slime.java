@@ -1,7 +1,6 @@
 package net.mcreator.matyasu_mobs.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
 import net.mcreator.matyasu_mobs.procedure.ProcedureFlyingSlimeDrops;
@@ -41,7 +40,6 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -58,7 +56,7 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("matyasu_mobs", "flying_slime"), ENTITYID).name("flying_slime").tracker(64, 3, true).egg(-16777114, -6750208).build());
 	}
 

@@ -2,7 +2,6 @@ package net.mcreator.matyasu_mobs.entity;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
 import net.mcreator.matyasu_mobs.procedure.ProcedureLadybugandBeeDrops;
@@ -49,7 +48,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -71,10 +69,10 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 	public void initElements() {
 		// Entries are wrapped in suppliers, so the builders run only when the list is consumed.
 		// The mob is tracked within 64 blocks every 3 ticks, the projectile every tick.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("matyasu_mobs", "king_butterfly"), ENTITYID).name("king_butterfly")
 				.tracker(64, 3, true).egg(-3381760, -10066432).build());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("matyasu_mobs", "entitybulletking_butterfly"), ENTITYID_RANGED)
 				.name("entitybulletking_butterfly").tracker(64, 1, true).build());
 	}
@@ -176,15 +174,15 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -2,7 +2,6 @@ package net.mcreator.matyasu_mobs.entity;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.matyasu_mobs.ElementsMatyasUsMobs;
 import net.mcreator.matyasu_mobs.procedure.ProcedureLadybugandBeeDrops;
@@ -44,7 +43,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -64,7 +62,7 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 	public void initElements() {
 		// The entity is registered under the ID 47 and the name "lighty". The renderer and spawn
 		// entries below refer to the same EntityCustom class.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("matyasu_mobs", "lighty"), ENTITYID).name("lighty").tracker(64, 3, true).egg(-3381760, -10066432)
 				.build());
 
