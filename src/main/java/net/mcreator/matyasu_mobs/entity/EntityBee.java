@@ -140,7 +140,7 @@ public class EntityBee extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
 			// The only task on the second task list; every other task goes on the first.
 			this.field_70715_bh.func_75776_a(22, new EntityAIHurtByTarget(this, false));

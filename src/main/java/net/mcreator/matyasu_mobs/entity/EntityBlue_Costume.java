@@ -123,8 +123,8 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, 6.0F, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, 6.0F, 1, 1.2));
 			// Only the item is passed to the tempt task, so the metadata on the stacks below does
 			// not narrow which stacks tempt.
 			this.field_70714_bg.func_75776_a(4,
@@ -156,7 +156,7 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
 			// This goes into the targeting task list, so 22 ranks it only among targeting tasks,
 			// not against the movement tasks above.

@@ -156,7 +156,7 @@ public class EntityButterfly extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, (float) 0.8F));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
 			// Priorities are compared only within field_70715_bh, so 22 is not ranked against the
 			// tasks above.

@@ -121,7 +121,7 @@ public class EntityEvil_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2));
 			// false keeps nearby mobs from being alerted, and the empty array excludes no types.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[]{}));

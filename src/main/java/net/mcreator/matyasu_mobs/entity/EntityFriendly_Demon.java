@@ -131,7 +131,7 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 		    this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1.0));
 		    this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 		    this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
-		    this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, (float) (0.8)));
+		    this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.8F));
 		    this.field_70714_bg.func_75776_a(8, new EntityAIPanic(this, 1.2));
 		    // Goes into field_70715_bh, not the list used by the other tasks above, so its
 		    // priority 9 is ranked only within that list.
@@ -225,7 +225,7 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 		public void func_82196_d(net.minecraft.entity.EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			// Vertical gap from the arrow's own spawn height to 1.1 below the target's eye height.
-			double d0 = (target.field_70163_u + (double) target.func_70047_e() - 1.1) - entityarrow.field_70163_u;
+			double d0 = (target.field_70163_u + target.func_70047_e() - 1.1) - entityarrow.field_70163_u;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = target.field_70161_v - this.field_70161_v;
 			// Lifts the aim by 0.2 of the horizontal distance to allow for drop; a target 10

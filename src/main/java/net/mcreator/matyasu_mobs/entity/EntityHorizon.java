@@ -123,8 +123,8 @@ public class EntityHorizon extends ElementsMatyasUsMobs.ModElement {
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, (float) 6, 1D, 1.2D));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, (float) 6, 1D, 1.2D));
+			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, 6.0F, 1D, 1.2D));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, 6.0F, 1D, 1.2D));
 			// The task gets only the Item of the stack, so a stack of this block with any metadata
 			// tempts. The same applies to the metadata given in the tempt tasks below.
 			this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1.0D, new ItemStack(Blocks.field_150327_N, 1).func_77973_b(), false));
@@ -246,7 +246,7 @@ public class EntityHorizon extends ElementsMatyasUsMobs.ModElement {
 		public float func_70047_e() {
 			// When func_70631_g_() is true this returns the full height field; otherwise it
 			// returns a fixed 1.3.
-			return this.func_70631_g_() ? (float) this.field_70131_O : 1.3F;
+			return this.func_70631_g_() ? this.field_70131_O : 1.3F;
 		}
 
 		/**

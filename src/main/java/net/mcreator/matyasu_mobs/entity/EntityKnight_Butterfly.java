@@ -180,7 +180,7 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 	public static class EntityCustom extends EntityZombie {
 		public EntityCustom(World world) {
 			super(world);
-			func_70105_a((float) 0.6, (float) 1.8);
+			func_70105_a(0.6F, 1.8F);
 			field_70728_aV = 5;
 			field_70178_ae = true;
 			// AI stays on and the mob is made persistent; together with canDespawn returning false
@@ -218,7 +218,7 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2));
 			// Retaliates against whoever hurt it without calling nearby mobs for help.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false, new Class[]{}));

@@ -161,7 +161,7 @@ public class EntityLadybug extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
 			// This goes into the target list, not the task list, so its priority is ranked apart
 			// from the numbers above. The false means it does not call others for help.

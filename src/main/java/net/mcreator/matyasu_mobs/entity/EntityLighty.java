@@ -114,7 +114,7 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 			// Wander target is picked up to 16 blocks away on each axis, height included.
 			// nextFloat() lies in [0, 1), so each offset lies in [-16, 16); a draw of 0.75 gives
 			// (1.5 - 1) * 16 = +8 blocks.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 0.8, 20) {
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
 					// Random target point within 16 blocks on every axis, including height

@@ -122,8 +122,8 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, (float) 6, 1.0D, 1.2D));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, (float) 6, 1.0D, 1.2D));
+			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, 6.0F, 1.0D, 1.2D));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayerMP.class, 6.0F, 1.0D, 1.2D));
 			// Tempting compares only the held Item, which getItem() returns. The metadata in these
 			// stacks is therefore dropped, and any variant of the same block item tempts.
 			this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1.0d, new ItemStack(Blocks.field_150327_N, 1).func_77973_b(), false));
@@ -142,7 +142,7 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 			this.field_70714_bg.func_75776_a(17, new EntityAIWander(this, 1.0d));
 			this.field_70714_bg.func_75776_a(18, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(19, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(20, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(21, new EntityAIPanic(this, 1.2));
 			// Target tasks are a separate list, so this priority does not compete with the task
 			// numbers above.
