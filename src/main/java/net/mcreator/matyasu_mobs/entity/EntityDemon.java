@@ -69,12 +69,12 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
       this.elements.entities.add(() -> {
          // tracker(64, 3, true) means a 64-block range with updates every 3 ticks. As ints, the
          // egg colours are 0xFF993300 and 0xFF999900.
-         return EntityEntryBuilder.create().entity(EntityDemon.EntityCustom.class).id(new ResourceLocation("matyasu_mobs", "demon"), 23).name("demon").tracker(64, 3, true).egg(-6737152, -6711040).build();
+         return EntityEntryBuilder.create().entity(EntityDemon.EntityCustom.class).id(new ResourceLocation("matyasu_mobs", "demon"), ENTITYID).name("demon").tracker(64, 3, true).egg(-6737152, -6711040).build();
       });
       this.elements.entities.add(() -> {
          // Projectile updates go out every tick, not every third, so fast flight stays in step on
          // clients.
-         return EntityEntryBuilder.create().entity(EntityDemon.EntityArrowCustom.class).id(new ResourceLocation("matyasu_mobs", "entitybulletdemon"), 24).name("entitybulletdemon").tracker(64, 1, true).build();
+         return EntityEntryBuilder.create().entity(EntityDemon.EntityArrowCustom.class).id(new ResourceLocation("matyasu_mobs", "entitybulletdemon"), ENTITYID_RANGED).name("entitybulletdemon").tracker(64, 1, true).build();
       });
    }
 
