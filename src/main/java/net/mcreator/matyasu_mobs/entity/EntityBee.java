@@ -196,7 +196,6 @@ public class EntityBee extends ElementsMatyasUsMobs.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				// The procedure receives position and world only through this map, keyed by name.
 				// The position values are the truncated ints above.

@@ -219,7 +219,6 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key. The keys "x", "y", "z" and
 				// "world" must match what it looks up.
@@ -254,8 +253,7 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 		 * The child is a fresh entity in the same world. Nothing is copied from either parent.
 		 */
 		public EntityCustom createChild(EntityAgeable ageable) {
-			EntityCustom retval = new EntityCustom(field_70170_p);
-			return retval;
+			return new EntityCustom(field_70170_p);
 		}
 
 		@Override

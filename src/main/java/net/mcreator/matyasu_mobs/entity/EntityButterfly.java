@@ -210,12 +210,11 @@ public class EntityButterfly extends ElementsMatyasUsMobs.ModElement {
 			// The superclass handling runs first. The drop procedure then gets the truncated
 			// position and the world through the string-keyed map.
 			super.func_70645_a(source);
-			final Entity entity = this;
 			// The casts truncate toward zero, so a death at x = -3.7 is reported as -3 rather than
 			// -4, while 3.7 becomes 3.
-			final int x = (int) entity.field_70165_t;
-			final int y = (int) entity.field_70163_u;
-			final int z = (int) entity.field_70161_v;
+			final int x = (int) this.field_70165_t;
+			final int y = (int) this.field_70163_u;
+			final int z = (int) this.field_70161_v;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

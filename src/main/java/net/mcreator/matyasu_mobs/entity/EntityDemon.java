@@ -175,18 +175,15 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
       }
 
       public SoundEvent func_184639_G() {
-         SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
-         return soundevent;
+         return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
-         return soundevent;
+         return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
       }
 
       public SoundEvent func_184615_bR() {
-         SoundEvent soundevent = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
-         return soundevent;
+         return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
       }
 
       protected float func_70599_aP() {
@@ -207,7 +204,6 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
          int x = (int)this.field_70165_t;
          int y = (int)this.field_70163_u;
          int z = (int)this.field_70161_v;
-         Entity entity = this;
          // The procedure receives only these four entries.
          HashMap<String, Object> $_dependencies = new HashMap<>();
          $_dependencies.put("x", x);

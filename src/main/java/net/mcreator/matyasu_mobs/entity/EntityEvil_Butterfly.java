@@ -185,7 +185,6 @@ public class EntityEvil_Butterfly extends ElementsMatyasUsMobs.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			// The procedure gets only x, y, z and world, looked up by these key names.
 			HashMap<String, Object> $_dependencies = new HashMap<>();

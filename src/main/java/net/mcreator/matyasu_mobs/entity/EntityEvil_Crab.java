@@ -152,7 +152,6 @@ public class EntityEvil_Crab extends ElementsMatyasUsMobs.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// ProcedureCrabDrops reads its inputs from these keys, so the names "x", "y", "z"
 				// and "world" must match what it expects.

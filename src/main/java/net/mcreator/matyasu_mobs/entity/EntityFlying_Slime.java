@@ -183,7 +183,6 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				Entity entity = this;
 				// These keys are what ProcedureFlyingSlimeDrops reads, so they must keep these
 				// names.
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

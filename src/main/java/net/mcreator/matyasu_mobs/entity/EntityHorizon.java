@@ -206,7 +206,6 @@ public class EntityHorizon extends ElementsMatyasUsMobs.ModElement {
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
 			World world = field_70170_p;
-			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);

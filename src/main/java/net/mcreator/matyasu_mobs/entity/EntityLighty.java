@@ -251,8 +251,7 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 		 * read.
 		 */
 		public EntityCustom createChild(EntityAgeable ageable) {
-			EntityCustom retval = new EntityLighty.EntityCustom(this.field_70170_p);
-			return retval;
+			return new EntityLighty.EntityCustom(this.field_70170_p);
 		}
 
 		@Override

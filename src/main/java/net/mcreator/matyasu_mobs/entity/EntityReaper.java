@@ -194,7 +194,6 @@ public class EntityReaper extends ElementsMatyasUsMobs.ModElement {
 			int y = (int)this.field_70163_u;
 			int z = (int)this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 
 {
 	// Only x, y, z and world are passed; the procedure gets no entity.
