@@ -435,19 +435,13 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			{
-				float f6 = 1.0F;
-				// The z angle is set, as setRotationAngle shows. The two wings get opposite signs,
-				// so they flap mirrored. With f = 0 and f1 = 0.5, wing1 is -0.5 and wing2 is +0.5
-				// radians. A larger f6 makes the flapping faster.
-				wing1.field_78808_h = MathHelper.func_76134_b(f * f6) * -1.0F * f1;
-			}
-			{
-				float f6 = 1.0F;
-				wing2.field_78808_h = MathHelper.func_76134_b(f * f6) * 1.0F * f1;
-			}
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// The z angle is set, as setRotationAngle shows. The two wings get opposite signs, so
+			// they flap mirrored. With limbSwing = 0 and limbSwingAmount = 0.5, wing1 is -0.5 and
+			// wing2 is +0.5 radians.
+			wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -408,13 +408,13 @@ public class EntityButterfly extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			wing1.field_78808_h = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
+			wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// Both wings use the same cosine with opposite sign, so they mirror each other.
-			// Example: f = 0 and f1 = 0.5 give wing1 -0.5 rad and wing2 0.5 rad. With f1 = 0 both
-			// wings stay level.
-			wing2.field_78808_h = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			// Example: limbSwing = 0 and limbSwingAmount = 0.5 give wing1 -0.5 rad and wing2 0.5 rad.
+			// With limbSwingAmount = 0 both wings stay level.
+			wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

@@ -328,11 +328,11 @@ public class EntityEvil_Butterfly extends ElementsMatyasUsMobs.ModElement {
 
 		// Wings flap in opposite directions, scaled by the limb swing amount
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5,e);
-			// When f1 is 0 both angles are 0, so the wings stay flat whatever f is.
-			this.wing1.field_78808_h= MathHelper.func_76134_b(f * 1.0F) * -1.0F*f1;
-			this.wing2.field_78808_h= MathHelper.func_76134_b(f * 1.0F) * 1.0F*f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor,e);
+			// When limbSwingAmount is 0 both angles are 0, so the wings stay flat whatever limbSwing is.
+			this.wing1.field_78808_h= MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F*limbSwingAmount;
+			this.wing2.field_78808_h= MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F*limbSwingAmount;
 		}
 	}
 }

@@ -335,15 +335,15 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 		}
 	
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Converts degrees to radians; 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The wings use opposite signs so they mirror each other; with f1 at 0 both stay at
-			// rest.
-			this.wing1.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.wing2.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The wings use opposite signs so they mirror each other; with limbSwingAmount at 0
+			// both stay at rest.
+			this.wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 	}}
 	/**
 	 * Adds only constructors; a separate class lets it carry its own id and renderer.

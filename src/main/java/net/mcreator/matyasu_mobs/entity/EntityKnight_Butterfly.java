@@ -165,14 +165,14 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			// Wing angle is cos(f) * f1, so wings stay level when the mob stands still (f1 = 0).
-			// For example, at f = 0 and f1 = 0.5, wing1 tilts -0.5 rad and wing2 +0.5 rad,
-			// mirroring each other.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			// Wing angle is cos(limbSwing) * limbSwingAmount, so wings stay level when the mob stands
+			// still (limbSwingAmount = 0). For example, at limbSwing = 0 and limbSwingAmount = 0.5,
+			// wing1 tilts -0.5 rad and wing2 +0.5 rad, mirroring each other.
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
 			// Flap the wings in opposite directions while moving
-			wing1.field_78808_h = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			wing2.field_78808_h = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 
 		}
 	}

@@ -395,8 +395,8 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float f5, Entity e) {
-			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity e) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, e);
 			// The wings rotate by equal and opposite amounts and mirror each other. With limbSwing
 			// = 0 and limbSwingAmount = 1, wing1 sits at -1 rad and wing2 at +1 rad. A motionless
 			// entity, with amount 0, keeps both wings flat.
