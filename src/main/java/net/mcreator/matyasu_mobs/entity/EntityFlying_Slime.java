@@ -294,10 +294,10 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			slime.func_78785_a(f5);
-			wing.func_78785_a(f5);
-			wing2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			slime.func_78785_a(scale);
+			wing.func_78785_a(scale);
+			wing2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

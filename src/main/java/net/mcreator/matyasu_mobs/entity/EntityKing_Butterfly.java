@@ -360,19 +360,19 @@ public class EntityKing_Butterfly extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Every part is drawn with the same scale; a part added to the model must also be
 			// listed here or it will not appear.
-			body.func_78785_a(f5);
-			wing1.func_78785_a(f5);
-			wing2.func_78785_a(f5);
-			ear1.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			leg2.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			leg5.func_78785_a(f5);
-			leg6.func_78785_a(f5);
+			body.func_78785_a(scale);
+			wing1.func_78785_a(scale);
+			wing2.func_78785_a(scale);
+			ear1.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			leg5.func_78785_a(scale);
+			leg6.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

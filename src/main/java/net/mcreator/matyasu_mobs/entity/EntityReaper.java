@@ -301,14 +301,14 @@ public class EntityReaper extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// The arm scales are not rendered here because their parent arms draw them. Rendering
 			// them again would draw them twice. body_scale has no parent, so it must be listed.
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			body_scale.func_78785_a(f5);
-			arm1.func_78785_a(f5);
-			arm2.func_78785_a(f5);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			body_scale.func_78785_a(scale);
+			arm1.func_78785_a(scale);
+			arm2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
