@@ -242,16 +242,16 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
       public void func_184724_a(boolean swingingArms) {
       }
 
-      public void func_82196_d(EntityLivingBase target, float flval) {
+      public void func_82196_d(EntityLivingBase target, float distanceFactor) {
          EntityDemon.EntityArrowCustom entityarrow = new EntityDemon.EntityArrowCustom(this.field_70170_p, this);
          // Aims 1.1 below the target's y plus the returned height.
-         double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-         double d1 = target.field_70165_t - this.field_70165_t;
-         double d3 = target.field_70161_v - this.field_70161_v;
+         double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+         double dx = target.field_70165_t - this.field_70165_t;
+         double dz = target.field_70161_v - this.field_70161_v;
          // Adds 0.2 of the horizontal distance to the vertical part to give the shot an arc. With
          // offsets 6 and 8 the distance is 10, so 2.0 is added. The literal is 0.2F widened to
          // double.
-         entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+         entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 1.6F, 12.0F);
          this.field_70170_p.func_72838_d(entityarrow);
       }
 

@@ -221,16 +221,16 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 		@Override
-		public void func_82196_d(net.minecraft.entity.EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			// Vertical gap from the arrow's own spawn height to 1.1 below the target's eye height.
-			double d0 = (target.field_70163_u + target.func_70047_e() - 1.1) - entityarrow.field_70163_u;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = target.field_70161_v - this.field_70161_v;
+			double dy = (target.field_70163_u + target.func_70047_e() - 1.1) - entityarrow.field_70163_u;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Lifts the aim by 0.2 of the horizontal distance to allow for drop; a target 10
 			// blocks away horizontally adds 2.0.
-			double f1 = MathHelper.func_76133_a(d1 * d1 + d2 * d2) * (double) 0.2f;
-			entityarrow.func_70186_c(d1, d0 + f1, d2, 1.6f, 12.0f);
+			double lift = MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f;
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6f, 12.0f);
 			field_70170_p.func_72838_d(entityarrow);
 		}
 
@@ -349,8 +349,8 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 	 * Adds only constructors; a separate class lets it carry its own id and renderer.
 	 */
 	static public class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World world) {
+			super(world);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
