@@ -184,7 +184,7 @@ public class EntityBee extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -208,7 +208,7 @@ public class EntityBlue_Costume extends ElementsMatyasUsMobs.ModElement {
 		 * The empty body keeps the parent's handling of these values from ever running.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -202,7 +202,7 @@ public class EntityButterfly extends ElementsMatyasUsMobs.ModElement {
 
 		// No fall damage
 		@Override
-		public void func_180430_e(float par1, float par2) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -193,7 +193,7 @@ public class EntityDemon extends ElementsMatyasUsMobs.ModElement {
       /**
        * Left empty, so the inherited behaviour of this method is dropped.
        */
-      public void func_180430_e(float l, float d) {
+      public void func_180430_e(float distance, float damageMultiplier) {
       }
 
       public void func_70645_a(DamageSource source) {

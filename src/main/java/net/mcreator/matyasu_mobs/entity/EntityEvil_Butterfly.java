@@ -174,7 +174,7 @@ public class EntityEvil_Butterfly extends ElementsMatyasUsMobs.ModElement {
 		 * The empty body replaces the inherited behaviour, so it does nothing.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -170,7 +170,7 @@ public class EntityFlying_Slime extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d0) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

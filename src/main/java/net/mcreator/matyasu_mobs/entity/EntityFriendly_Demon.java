@@ -175,7 +175,7 @@ public class EntityFriendly_Demon extends ElementsMatyasUsMobs.ModElement {
 
 		// Takes no fall damage
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -193,7 +193,7 @@ public class EntityHorizon extends ElementsMatyasUsMobs.ModElement {
 		 * Empty override, so the inherited handling never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -263,7 +263,7 @@ public class EntityKnight_Butterfly extends ElementsMatyasUsMobs.ModElement {
 		/**
 		 * Empty, so the mob never takes fall damage.
 		 */
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		public void func_70645_a(DamageSource source) {

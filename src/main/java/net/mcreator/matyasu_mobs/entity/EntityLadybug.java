@@ -209,7 +209,7 @@ public class EntityLadybug extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		/**

@@ -200,7 +200,7 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 		 * Left empty, so the inherited handling of this call never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 
 		}
 

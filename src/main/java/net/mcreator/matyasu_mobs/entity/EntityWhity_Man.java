@@ -182,7 +182,7 @@ public class EntityWhity_Man extends ElementsMatyasUsMobs.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

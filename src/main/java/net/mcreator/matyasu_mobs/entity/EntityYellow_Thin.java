@@ -198,7 +198,7 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 		 * The empty body means the entity never takes fall damage.
 		 */
 		@Override
-		public void func_180430_e(float l, float i1) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
@@ -303,7 +303,7 @@ public class EntityYellow_Thin extends ElementsMatyasUsMobs.ModElement {
 
 		// Gravity stays disabled whatever value is passed
 		@Override
-		public void func_189654_d(boolean nd) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 
