@@ -182,13 +182,13 @@ public class EntityLighty extends ElementsMatyasUsMobs.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation(("entity.generic.hurt")));
+					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			return SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation(("entity.generic.death")));
+					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -153,7 +153,7 @@ public class EntityReaper extends ElementsMatyasUsMobs.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation((""))); }
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); }
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
